@@ -184,6 +184,9 @@ public class Installer extends WindowAdapter {
 				final Timer timer = new Timer();
 				// The Finish button is reused as the client start button with a countdown.
 				installationProgressFrame.getFinishButton().setText("Client Starten (5)");
+				// In silent mode updateProgress leaves the button disabled, and doClick would do
+				// nothing.
+				installationProgressFrame.getFinishButton().setEnabled(true);
 				installationProgressFrame.getFinishButton().requestFocusInWindow();
 				installationProgressFrame.getFinishButton().addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent e) {
@@ -277,12 +280,20 @@ public class Installer extends WindowAdapter {
 
 							});
 						} else {
-							installationProgressFrame.getFinishButton().doClick();
+							SwingUtilities.invokeLater(new Runnable() {
+								public void run() {
+									installationProgressFrame.getFinishButton().doClick();
+								}
+
+							});
 						}
 					}
 				};
 
 				timer.schedule(task, 1000, 1000);
+				// The timer keeps the process alive until the client is started, also in silent
+				// mode, where the frame is never shown.
+				return;
 			}
 		} catch (InstallerException e) {
 			// The exit code was already set where the error occurred. The button is enabled so the
@@ -290,8 +301,7 @@ public class Installer extends WindowAdapter {
 			updateProgress("<html><b>Fehler:</b> " + e.getLocalizedMessage(), -1, true);
 		}
 
-		// The frame is only shown when not silent, so in silent mode the process exits here. This
-		// happens even when startClient is set, before the first timer tick can fire.
+		// The frame is only shown when not silent, so in silent mode the process exits here.
 		if (!installationProgressFrame.isVisible()) {
 			// Es gibt keine Installations-UI und es wird auch kein Client
 			// gestartet, folglich muss der Installer beendet werden
@@ -351,9 +361,11 @@ public class Installer extends WindowAdapter {
 					SingleInstance si = new SingleInstance(installationPath.getParentFile());
 					if (si.isOtherInstanceRunning()) {
 						logger.trace("Es läuft eine Instanz. Die Installation wird abgebrochen");
+						setExitCode(EXIT_ANOTHER_INSTANCE_RUNNING);
 						throw new InstallerException("Der DMSClient läuft noch. Die Installation wird abgebrochen");
 					}
 				} catch (IOException e) {
+					setExitCode(EXIT_GENERAL);
 					throw new InstallerException(e);
 				}
 			}
@@ -417,7 +429,10 @@ public class Installer extends WindowAdapter {
 				} catch (IOException ignore) {
 				}
 			}
-			installerLock.delete();
+			// Only the installer that held the lock deletes the file. Another one may hold it now.
+			if (installerLockFileLock != null) {
+				installerLock.delete();
+			}
 		}
 
 		// Reached only after a full install. The installOnly path returns earlier with its own
@@ -725,9 +740,11 @@ public class Installer extends WindowAdapter {
 					previousShortcut.delete();
 				}
 			} else {
+				setExitCode(EXIT_GENERAL);
 				throw new InstallerException("Erstellen der Shortcuts schlug fehl. ExitCode: " + exitCode);
 			}
 		} catch (IOException e) {
+			setExitCode(EXIT_GENERAL);
 			throw new InstallerException(e);
 		} catch (InterruptedException e) {
 			throw new InstallerException(e);
@@ -742,17 +759,17 @@ public class Installer extends WindowAdapter {
 	 * @throws FileNotFoundException
 	 */
 	private void _extractIncludedFile(String internalFilename, File externalFile) throws FileNotFoundException, IOException {
-		BufferedOutputStream bOut = new BufferedOutputStream(new FileOutputStream(externalFile));
-		BufferedInputStream bIn = new BufferedInputStream(Installer.class.getResourceAsStream(internalFilename));
-		byte[] buf = new byte[8 * 1024];
-		int len = 0;
+		try (BufferedOutputStream bOut = new BufferedOutputStream(new FileOutputStream(externalFile));
+				BufferedInputStream bIn = new BufferedInputStream(Installer.class.getResourceAsStream(internalFilename))) {
+			byte[] buf = new byte[8 * 1024];
+			int len = 0;
 
-		while ((len = bIn.read(buf)) != -1) {
-			bOut.write(buf, 0, len);
+			while ((len = bIn.read(buf)) != -1) {
+				bOut.write(buf, 0, len);
+			}
+
+			bOut.flush();
 		}
-
-		bOut.flush();
-		bOut.close();
 	}
 
 	/**
@@ -776,10 +793,9 @@ public class Installer extends WindowAdapter {
 			}
 		}
 
-		try {
+		try (ZipFile zipFile = new ZipFile(archive)) {
 			byte[] buffer = new byte[16 * 1024];
 
-			ZipFile zipFile = new ZipFile(archive);
 			Enumeration<? extends ZipEntry> entriesEnumeration = zipFile.entries();
 
 			// Entries are collected first so the total count is known for the progress value.
@@ -810,24 +826,19 @@ public class Installer extends WindowAdapter {
 				if (!entry.isDirectory()) {
 					File dstFile = new File(destDir, entryFileName);
 
-					BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(dstFile));
-					BufferedInputStream bis = new BufferedInputStream(zipFile.getInputStream(entry));
+					try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(dstFile));
+							BufferedInputStream bis = new BufferedInputStream(zipFile.getInputStream(entry))) {
+						int len = 0;
 
-					int len = 0;
-
-					while ((len = bis.read(buffer)) > 0) {
-						bos.write(buffer, 0, len);
+						while ((len = bis.read(buffer)) > 0) {
+							bos.write(buffer, 0, len);
+						}
 					}
-
-					bos.close();
-					bis.close();
 
 					// Keeps the timestamps stored in the archive.
 					dstFile.setLastModified(entry.getTime());
 				}
 			}
-
-			zipFile.close();
 
 		} catch (ZipException e) {
 			setExitCode(EXIT_ERROR_EXTRACTING);

@@ -139,7 +139,7 @@ public class InstallerTest {
 		RandomAccessFile lockFile = new RandomAccessFile(new File(local.getParentFile(), "dmsclient.lock"), "rw");
 		try {
 			lockFile.getChannel().lock();
-			String text = run(0, "--ommitCreateShortcut");
+			String text = run(Installer.EXIT_ANOTHER_INSTANCE_RUNNING, "--ommitCreateShortcut");
 			assertTrue(text, text.contains("Der DMSClient läuft noch"));
 			assertTrue(stray.exists());
 		} finally {
@@ -167,7 +167,7 @@ public class InstallerTest {
 	}
 
 	@Test
-	public void startClientStartsTheClientInTheInstallationAfterTheCountdown() throws Exception {
+	public void startClientStartsTheClientInTheInstallationAfterTheCountdownAlsoWhenSilent() throws Exception {
 		final File probe = new File(folder.getRoot(), "client.txt");
 		env.put("PATH", new File("../stubs").getCanonicalPath() + File.pathSeparator + System.getenv("PATH"));
 
@@ -175,6 +175,11 @@ public class InstallerTest {
 
 		poll(() -> probe.exists() ? probe : null);
 		assertEquals(target.getCanonicalPath() + "\ntrue 0 2\n", read(probe));
+
+		probe.delete();
+		run(0, "--destinationPath", target.getPath(), "--silentInstall", "--startClient", "--", "-cp", System.getProperty("java.class.path"), ClientProbe.class.getName(), probe.getPath());
+		poll(() -> probe.exists() ? probe : null);
+		assertEquals(target.getCanonicalPath() + "\ntrue 2 2\n", read(probe));
 
 		run(99, "--destinationPath", target.getPath(), "--startClient");
 	}
