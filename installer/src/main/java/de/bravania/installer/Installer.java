@@ -5,7 +5,6 @@ import de.bravania.share.InstallerException;
 import de.bravania.share.SingleInstance;
 import de.bravania.share.Utils;
 
-import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
@@ -98,7 +97,7 @@ public class Installer extends WindowAdapter {
 
 	private InstallationProgress installationProgressFrame;
 
-	private int exitCode = 0;
+	private int exitCode = EXIT_NORMAL;
 
 	private boolean startClient = false;
 
@@ -451,7 +450,7 @@ public class Installer extends WindowAdapter {
 	private void setExitCode(int exitCode) {
 		// The first non-zero code wins. A specific code set deeper down, such as
 		// EXIT_ERROR_EXTRACTING, is not overwritten by a generic code while the error unwinds.
-		if (this.exitCode == 0) {
+		if (this.exitCode == EXIT_NORMAL) {
 			this.exitCode = exitCode;
 		}
 	}
@@ -523,7 +522,7 @@ public class Installer extends WindowAdapter {
 		// natürlich geblockt werden, weil hier
 		// noch nicht mehrere Aktionen (die nur schwer vorhersagbar sein können)
 		// auf mehreren Threads ablaufen.
-		final InstallerDialog dialog = new InstallerDialog((Frame) null);
+		final InstallerDialog dialog = new InstallerDialog(null);
 		// Holder object, because the anonymous listener cannot assign a local variable.
 		final ReturnValue returnValue = new ReturnValue();
 
@@ -706,20 +705,16 @@ public class Installer extends WindowAdapter {
 			logger.debug("Client BinPath ist " + clientBinPath.getAbsolutePath());
 			logger.debug("Eingestellert DMSPath ist " + dmsPath.getAbsolutePath());
 
-			List<String> command = null;
-
-			command = new ArrayList<String>();
+			List<String> command = new ArrayList<String>();
 			command.add(shortcutexe.getAbsolutePath());
 			command.add("/A:C");
 			// Paths are joined with a backslash, so this only produces valid paths on Windows.
 			command.add("/T:" + clientBinPath.getAbsolutePath() + "\\" + "DMSClient.exe");
-            String iconFileName = null;
-			String shortcutFileName = null;
 			// Produces a backslash before each quote around the path, e.g. /P:--dmsBasePath
 			// \"C:\x\", so the quotes survive inside the shortcut.exe argument.
 			String params = "/P:--dmsBasePath \\\"" + dmsPath.getAbsolutePath() + "\\\"";
-			shortcutFileName = "KFZ3000.lnk";
-            iconFileName = "cps-fernau.ico,0";
+			String shortcutFileName = "KFZ3000.lnk";
+			String iconFileName = "cps-fernau.ico,0";
 
 			command.add("/F:" + dstPath.getAbsolutePath() + "\\" + shortcutFileName);
 			command.add("/I:" + clientBinPath.getAbsolutePath() + "\\" + iconFileName);
