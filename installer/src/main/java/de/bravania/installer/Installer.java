@@ -261,6 +261,10 @@ public class Installer extends WindowAdapter {
 						// again. This runs both after the automatic click and after an early
 						// manual click.
 						timer.cancel();
+						// In silent mode no window is closed, so the installer ends here.
+						if (silentInstall) {
+							System.exit(exitCode);
+						}
 					}
 				});
 
